@@ -160,7 +160,7 @@ public class ApplyController {
         if (apply.getName() != null && !apply.getName().equals("")) {
             bMap.put("name", apply.getName());
         }
-        if (apply.getUid() != null && !apply.getUid().equals("")) {
+        if (apply.getUid() != null && !apply.getUid().equals("") && !bMap.containsKey("uid")) {
             bMap.put("uid", apply.getUid());
         }
         if (apply.getFid() != null && !apply.getFid().equals("")) {

@@ -134,7 +134,7 @@ public class BbsController {
         if (bbs.getName() != null && !bbs.getName().equals("")) {
             bMap.put("name", bbs.getName());
         }
-        if (bbs.getUid() != null && !bbs.getUid().equals("")) {
+        if (bbs.getUid() != null && !bbs.getUid().equals("") && !bMap.containsKey("uid")) {
             bMap.put("uid", bbs.getUid());
         }
         if (bbs.getNote2() != null && !bbs.getNote2().equals("")) {

@@ -40,7 +40,7 @@ public class UsersController {
 	@RequestMapping("showUserInfo.do")
 	public String showUserInfo(ModelMap map,HttpSession session) {
 		if (session.getAttribute("auser")==null) {
-			return "login";
+			return "admin/login";
 		}
 		commonController.commonMethod(map);
 		Users u = (Users) (session.getAttribute("auser"));

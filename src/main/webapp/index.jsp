@@ -1,0 +1,1 @@
+<c:redirect url="/index.do"/>
