@@ -23,7 +23,7 @@ public class Info {
 		File dir = new File(request.getServletContext().getRealPath("/upload"));
 		dir.mkdirs();
 		try {
-			file.transferTo(new File(dir, name));
+			file.transferTo(new File(dir, name).toPath());
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}

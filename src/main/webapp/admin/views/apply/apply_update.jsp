@@ -1,0 +1,1 @@
+<%@ include file="apply_add.jsp" %>

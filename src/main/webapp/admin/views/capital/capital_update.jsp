@@ -1,0 +1,1 @@
+<%@ include file="capital_add.jsp" %>

@@ -1,0 +1,1 @@
+<%@ include file="donation_add.jsp" %>

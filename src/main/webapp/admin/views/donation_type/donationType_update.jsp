@@ -1,0 +1,1 @@
+<%@ include file="donationType_add.jsp" %>

@@ -1,0 +1,1 @@
+<%@ include file="earlyWarning_add.jsp" %>

@@ -1,0 +1,1 @@
+<%@ include file="emergencyResources_add.jsp" %>

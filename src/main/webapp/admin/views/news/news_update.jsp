@@ -1,0 +1,1 @@
+<%@ include file="news_add.jsp" %>

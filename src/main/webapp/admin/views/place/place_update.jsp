@@ -1,0 +1,1 @@
+<%@ include file="place_add.jsp" %>

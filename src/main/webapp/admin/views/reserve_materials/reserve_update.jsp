@@ -1,0 +1,1 @@
+<%@ include file="reserve_add.jsp" %>

@@ -1,0 +1,1 @@
+<%@ include file="resourcesType_add.jsp" %>

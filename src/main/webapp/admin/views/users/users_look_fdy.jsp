@@ -1,0 +1,2 @@
+<c:set var="fdy" value="_fdy"/>
+<%@ include file="users_look.jsp" %>

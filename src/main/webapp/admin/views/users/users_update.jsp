@@ -1,0 +1,1 @@
+<%@ include file="users_add.jsp" %>
