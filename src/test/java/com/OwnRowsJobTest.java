@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 8, 9 and 13: applications, messages and early warnings, which an ordinary user files as their own. */
+/** Jobs 8, 9 and 13: applications, messages and early warnings, which an ordinary user files and sees as their own. */
 public class OwnRowsJobTest extends JobTest {
 	@Test
 	public void applicationsAreFiledListedSearchedLookedAtUpdatedAndDeleted() throws Exception {
@@ -30,18 +30,20 @@ public class OwnRowsJobTest extends JobTest {
 	}
 
 	@Test
-	public void anOrdinaryUserSeesOnlyOwnApplicationsAndWarningsEvenWhenSearchingAnother() throws Exception {
+	public void anOrdinaryUserSeesOnlyOwnRowsEvenWhenSearchingAnother() throws Exception {
 		int other = insertUser("辅导员", null);
 		db.update("insert into apply (name, uid) values (?, ?)", tag + "x", other);
 		db.update("insert into early_warning (name, uid) values (?, ?)", tag + "x", other);
+		db.update("insert into bbs (name, uid) values (?, ?)", tag + "x", other);
 		signIn("普通用户", null);
 		post("addApply.do", "name", tag);
 		post("addEarlyWarning.do", "name", tag);
-		for (String list : new String[] {"applyList.do", "earlyWarningList.do"}) {
+		post("addBbs.do", "name", tag);
+		for (String list : new String[] {"applyList.do", "earlyWarningList.do", "bbsList.do"}) {
 			assertEquals(false, names(get(list)).contains(tag + "x"));
 			assertEquals(true, names(get(list)).contains(tag));
 		}
-		for (String search : new String[] {"applyListSearch.do", "earlyWarningListSearch.do"}) {
+		for (String search : new String[] {"applyListSearch.do", "earlyWarningListSearch.do", "bbsListSearch.do"}) {
 			assertEquals(Collections.singletonList(tag), names(get(search, "name", tag, "uid", other)));
 		}
 	}

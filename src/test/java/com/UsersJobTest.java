@@ -103,8 +103,7 @@ public class UsersJobTest extends JobTest {
 		int other = insertUser("辅导员", null);
 		Users fdy = signIn("辅导员", null);
 		db.update("insert into users (name, utype, fid) values (?, '普通用户', ?), (?, '普通用户', ?)", tag + "a", fdy.getId(), tag + "b", other);
-		assertEquals(Collections.singletonList(tag + "a"), names(get("usersList.do")).subList(0, 1));
-		assertEquals(false, names(get("usersList.do")).contains(tag + "b"));
+		assertEquals(Collections.singletonList(tag + "a"), names(get("usersList.do")));
 	}
 
 	@Test
