@@ -18,7 +18,7 @@ public class Info {
 			return img == null || img.equals("") ? "zanwu.jpg" : img;
 		}
 		String original = file.getOriginalFilename();
-		int dot = original == null ? -1 : original.lastIndexOf('.');
+		int dot = original.lastIndexOf('.');
 		String name = UUID.randomUUID() + (dot < 0 ? "" : original.substring(dot));
 		File dir = new File(request.getServletContext().getRealPath("/upload"));
 		dir.mkdirs();
