@@ -23,6 +23,9 @@ public class CatalogJobTest extends JobTest {
 	public void donationsAreAddedListedSearchedLookedAtUpdatedAndDeleted() throws Exception {
 		crud("donation", "donation", new String[] {"doAddDonation.do", "addDonation.do", "donationList.do", "donationListSearch.do",
 				"doLookDonation.do", "doUpdateDonation.do", "updateDonation.do", "deleteDonation.do"}, "btype", "件", "fid", 1);
+		post("addDonationType.do", "name", tag + "类");
+		post("addDonation.do", "name", tag + "衣", "fid", id("donation_type", tag + "类"));
+		assertEquals(true, names(get("donationListSearch.do", "name", tag + "衣"), "classList").contains(tag + "类"));
 	}
 
 	@Test

@@ -136,6 +136,7 @@ public class DonationController {
 		List<Donation> list = donationService.getAll(bMap);
 		map.put("list", list);
 		commonController.commonMethod(map);
+		map.put("classList", donationTypeService.getAll(null));
 		return path + "donation_list";
 	}
 
