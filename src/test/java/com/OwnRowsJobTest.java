@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.entity.Users;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -40,8 +41,9 @@ public class OwnRowsJobTest extends JobTest {
 		post("addEarlyWarning.do", "name", tag);
 		post("addBbs.do", "name", tag);
 		for (String list : new String[] {"applyList.do", "earlyWarningList.do", "bbsList.do"}) {
-			assertEquals(false, names(get(list)).contains(tag + "x"));
-			assertEquals(true, names(get(list)).contains(tag));
+			List<Object> names = names(get(list));
+			assertEquals(false, names.contains(tag + "x"));
+			assertEquals(true, names.contains(tag));
 		}
 		for (String search : new String[] {"applyListSearch.do", "earlyWarningListSearch.do", "bbsListSearch.do"}) {
 			assertEquals(Collections.singletonList(tag), names(get(search, "name", tag, "uid", other)));

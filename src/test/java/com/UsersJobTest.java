@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.entity.Users;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import net.sf.json.JSONArray;
@@ -87,7 +88,8 @@ public class UsersJobTest extends JobTest {
 		post("addNews.do", "name", tag);
 		MvcResult page = get("welcome.do");
 		assertEquals("admin/welcome", page.getModelAndView().getViewName());
-		assertEquals(tag, names(page, "rlist").get(names(page, "rlist").size() - 1));
+		List<Object> resources = names(page, "rlist");
+		assertEquals(tag, resources.get(resources.size() - 1));
 		assertEquals(tag, names(page, "nlist").get(0));
 	}
 
