@@ -31,7 +31,7 @@ public class OwnRowsJobTest extends JobTest {
 	}
 
 	@Test
-	public void anOrdinaryUserSeesOnlyOwnRowsEvenWhenSearchingAnother() throws Exception {
+	public void anOrdinaryUserSeesAndChangesOnlyOwnRows() throws Exception {
 		int other = insertUser("辅导员", null);
 		db.update("insert into apply (name, uid) values (?, ?)", tag + "x", other);
 		db.update("insert into early_warning (name, uid) values (?, ?)", tag + "x", other);
@@ -48,6 +48,14 @@ public class OwnRowsJobTest extends JobTest {
 		for (String search : new String[] {"applyListSearch.do", "earlyWarningListSearch.do", "bbsListSearch.do"}) {
 			assertEquals(Collections.singletonList(tag), names(get(search, "name", tag, "uid", other)));
 		}
+		for (String[] t : new String[][] {{"apply", "Apply"}, {"early_warning", "EarlyWarning"}, {"bbs", "Bbs"}}) {
+			int theirs = id(t[0], tag + "x");
+			post("update" + t[1] + ".do", "id", theirs, "name", tag + "y");
+			post("delete" + t[1] + ".do", "id", theirs);
+			assertEquals(tag + "x", db.queryForObject("select name from " + t[0] + " where id = ?", String.class, theirs));
+		}
+		session.removeAttribute("auser");
+		assertEquals("admin/login", post("deleteEarlyWarning.do", "id", id("early_warning", tag)).getModelAndView().getViewName());
 	}
 
 	@Test

@@ -39,6 +39,7 @@ public class UsersJobTest extends JobTest {
 		String code = (String) s.getAttribute("code");
 		insertUser("辅导员", null);
 		String uname = tag + "辅导员";
+		assertEquals("验证码错误！", login(new MockHttpSession(), uname, "pw", "辅导员", code));
 		assertEquals("验证码错误！", login(s, uname, "pw", "辅导员", code + "x"));
 		assertEquals("用户名、密码或者角色不正确！", login(s, uname, "bad", "辅导员", code));
 		assertEquals("用户名、密码或者角色不正确！", login(s, uname, "pw", "管理员", code));
@@ -57,7 +58,7 @@ public class UsersJobTest extends JobTest {
 
 	@Test
 	public void registrationAddsAnOrdinaryUserAndCheckNameTellsTakenNames() throws Exception {
-		assertEquals("admin/login", post("addReg.do", "uname", tag, "pwd", "pw", "name", tag, "utype", "普通用户").getModelAndView().getViewName());
+		assertEquals("admin/login", post("addReg.do", "uname", tag, "pwd", "pw", "name", tag).getModelAndView().getViewName());
 		Map<String, Object> row = db.queryForMap("select * from users where uname = ?", tag);
 		assertEquals("普通用户", row.get("utype"));
 		assertEquals("zanwu.jpg", row.get("img"));
@@ -71,13 +72,17 @@ public class UsersJobTest extends JobTest {
 	}
 
 	@Test
-	public void profileNeedsASessionAndKeepsThePictureWhenNoneIsSent() throws Exception {
-		Users me = (Users) session.getAttribute("auser");
+	public void profileNeedsASessionChangesOnlyOwnRowAndKeepsRoleAndPicture() throws Exception {
+		Users me = signIn("普通用户", null);
+		int other = insertUser("辅导员", null);
 		db.update("update users set img = 'me.png' where id = ?", me.getId());
 		assertEquals(me.getId(), property(model(get("showUserInfo.do"), "users"), "id"));
-		post("updatePersonUser.do", "id", me.getId(), "name", tag);
-		assertEquals(tag, db.queryForObject("select name from users where id = ?", String.class, me.getId()));
-		assertEquals("me.png", db.queryForObject("select img from users where id = ?", String.class, me.getId()));
+		post("updatePersonUser.do", "id", other, "name", tag, "utype", "管理员");
+		Map<String, Object> row = db.queryForMap("select * from users where id = ?", me.getId());
+		assertEquals(tag, row.get("name"));
+		assertEquals("普通用户", row.get("utype"));
+		assertEquals("me.png", row.get("img"));
+		assertEquals("辅导员", db.queryForObject("select name from users where id = ?", String.class, other));
 		session.removeAttribute("auser");
 		assertEquals("admin/login", get("showUserInfo.do").getModelAndView().getViewName());
 	}
@@ -106,6 +111,7 @@ public class UsersJobTest extends JobTest {
 		Users fdy = signIn("辅导员", null);
 		db.update("insert into users (name, utype, fid) values (?, '普通用户', ?), (?, '普通用户', ?)", tag + "a", fdy.getId(), tag + "b", other);
 		assertEquals(Collections.singletonList(tag + "a"), names(get("usersList.do")));
+		assertEquals(Collections.singletonList(tag + "a"), names(get("usersListSearch.do")));
 	}
 
 	@Test

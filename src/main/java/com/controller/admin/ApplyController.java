@@ -118,7 +118,16 @@ public class ApplyController {
      * 修改申请信息
      */
     @RequestMapping("updateApply.do")
-    public String updateApply(HttpServletRequest request, Apply apply) {
+    public String updateApply(HttpServletRequest request, Apply apply, HttpSession session) {
+        Users users = (Users) session.getAttribute("auser");
+        if (users == null) {
+            return "admin/login";
+        }
+        // 普通用户只能修改自己的申请
+        Apply old = applyService.getById(apply.getId());
+        if (users.getUtype().equals("普通用户") && old != null && !users.getId().equals(old.getUid())) {
+            return "redirect:applyList.do";
+        }
         applyService.update(apply);
         return "redirect:applyList.do";
     }
@@ -179,7 +188,16 @@ public class ApplyController {
      * 删除申请信息
      */
     @RequestMapping("deleteApply.do")
-    public String deleteApply(int id) {
+    public String deleteApply(int id, HttpSession session) {
+        Users users = (Users) session.getAttribute("auser");
+        if (users == null) {
+            return "admin/login";
+        }
+        // 普通用户只能删除自己的申请
+        Apply old = applyService.getById(id);
+        if (users.getUtype().equals("普通用户") && old != null && !users.getId().equals(old.getUid())) {
+            return "redirect:applyList.do";
+        }
         applyService.delete(id);
         return "redirect:applyList.do";
     }

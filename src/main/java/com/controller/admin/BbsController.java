@@ -90,7 +90,16 @@ public class BbsController {
     * 修改留言信息
     */
     @RequestMapping("updateBbs.do")
-    public String updateBbs(HttpServletRequest request, Bbs bbs) {
+    public String updateBbs(HttpServletRequest request, Bbs bbs, HttpSession session) {
+        Users users = (Users) session.getAttribute("auser");
+        if (users == null) {
+            return "admin/login";
+        }
+        // 普通用户只能修改自己的留言
+        Bbs old = bbsService.getById(bbs.getId());
+        if (users.getUtype().equals("普通用户") && old != null && !users.getId().equals(old.getUid())) {
+            return "redirect:bbsList.do";
+        }
         bbs.setHtime(new Timestamp(System.currentTimeMillis()).toString().substring(0, 19));
         bbs.setStatus("已回复");
         bbsService.update(bbs);
@@ -156,7 +165,16 @@ public class BbsController {
      * 删除留言信息
      */
     @RequestMapping("deleteBbs.do")
-    public String deleteBbs(int id) {
+    public String deleteBbs(int id, HttpSession session) {
+        Users users = (Users) session.getAttribute("auser");
+        if (users == null) {
+            return "admin/login";
+        }
+        // 普通用户只能删除自己的留言
+        Bbs old = bbsService.getById(id);
+        if (users.getUtype().equals("普通用户") && old != null && !users.getId().equals(old.getUid())) {
+            return "redirect:bbsList.do";
+        }
         bbsService.delete(id);
         return "redirect:bbsList.do";
     }

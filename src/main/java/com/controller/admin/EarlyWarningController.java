@@ -70,8 +70,12 @@ public class EarlyWarningController {
 		}
 		
 		@RequestMapping("updateEarlyWarning.do")
-		public String updateEarlyWarning(HttpServletRequest request, EarlyWarning earlyWarning){
-			
+		public String updateEarlyWarning(HttpServletRequest request, EarlyWarning earlyWarning, HttpSession session){
+			Users users=(Users)session.getAttribute("auser");
+			if(users==null) return "admin/login";
+			// 普通用户只能修改自己的预警
+			EarlyWarning old = earlyWarningService.getById(earlyWarning.getId());
+			if(users.getUtype().equals("普通用户") && old != null && !users.getId().equals(old.getUid())) return "redirect:earlyWarningList.do";
 			earlyWarningService.update(earlyWarning);
 			return "redirect:earlyWarningList.do";
 		}
@@ -116,7 +120,12 @@ public class EarlyWarningController {
 		}
 		
 		@RequestMapping("deleteEarlyWarning.do")
-		public String deleteEarlyWarning(int id){
+		public String deleteEarlyWarning(int id, HttpSession session){
+			Users users=(Users)session.getAttribute("auser");
+			if(users==null) return "admin/login";
+			// 普通用户只能删除自己的预警
+			EarlyWarning old = earlyWarningService.getById(id);
+			if(users.getUtype().equals("普通用户") && old != null && !users.getId().equals(old.getUid())) return "redirect:earlyWarningList.do";
 			earlyWarningService.delete(id);
 			return "redirect:earlyWarningList.do";
 		}

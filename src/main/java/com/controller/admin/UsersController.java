@@ -51,6 +51,13 @@ public class UsersController {
 	@RequestMapping("updatePersonUser.do")
 	public String updateUserInfo(ModelMap map,@RequestParam(value ="file",required =false)  MultipartFile file,
 			Users user,HttpSession session,String img,HttpServletRequest request) {
+		Users u = (Users) (session.getAttribute("auser"));
+		if (u==null) {
+			return "admin/login";
+		}
+		// 只能修改自己的信息，角色不变
+		user.setId(u.getId());
+		user.setUtype(null);
 		img = Info.fileUpload(file, request, img);
 		if(img!=null&&!img.equals("zanwu.jpg")){
 			user.setImg(img);
@@ -70,6 +77,7 @@ public class UsersController {
 	public String addReg(@RequestParam(value ="file",required =false)  MultipartFile file,String img,HttpServletRequest request,Users users,HttpSession session) {
 		img = Info.fileUpload(file,request,img);
 		users.setImg(img);
+		users.setUtype("普通用户");
 		users.setPubtime(new Timestamp(System.currentTimeMillis()).toString().substring(0,19));
 		usersService.add(users);
 		return "admin/login";
@@ -146,6 +154,14 @@ public class UsersController {
 		if(!(users.getEmail()==null||users.getEmail().equals(""))){
 		bMap.put("email", users.getEmail());
 		}
+		Users auser = (Users)session.getAttribute("auser");
+		if(auser==null){
+			return "admin/login";
+		}
+		if(auser.getUtype().equals("辅导员")){
+			bMap.put("fid", auser.getId());
+		}
+		bMap.put("utype", "普通用户");
 		List<Users> list = usersService.getAll(bMap);
 		map.put("list", list);
 		commonController.commonMethod(map);
@@ -242,8 +258,8 @@ public class UsersController {
 		uMap.put("uname", user.getUname());
 		uMap.put("utype", user.getUtype());
 		uMap.put("pwd", user.getPwd());
-		String code=request.getSession().getAttribute("code").toString();
-		if(user.getCode()!=""&&code.toLowerCase().equals(user.getCode().toLowerCase())){
+		Object code=request.getSession().getAttribute("code");
+		if(code!=null&&user.getCode()!=""&&code.toString().toLowerCase().equals(user.getCode().toLowerCase())){
 		user=usersService.login(uMap);
 		if(user==null){
 				obj.put("res", "ng");

@@ -4,7 +4,6 @@
 <h3>${title}</h3>
 <form action="usersListSearch${fdy}.do" method="post">
 姓名 <input name="name"> 用户名 <input name="uname"> 地址 <input name="address">
-<c:if test="${empty fdy}">角色 <select name="utype"><option>普通用户</option><option>辅导员</option><option>管理员</option></select></c:if>
 <c:if test="${not empty fdy}"><input type="hidden" name="utype" value="辅导员"></c:if>
 年龄 <input name="age" size="4"> 邮箱 <input name="email"> <input type="submit" value="查询">
 </form>
