@@ -50,10 +50,10 @@ public class CapitalController {
      */
     @RequestMapping("addCapital.do")
     public String addCapital(@RequestParam(value = "file", required = false) MultipartFile file,
-                           String img, HttpServletRequest request, Capital news, HttpSession session) {
+                           String img, HttpServletRequest request, Capital capital, HttpSession session) {
         img = Info.fileUpload(file, request, img);
-        news.setImg(img);
-        capitalService.add(news);
+        capital.setImg(img);
+        capitalService.add(capital);
         return "redirect:capitalList.do";
     }
 

@@ -40,8 +40,8 @@ public class ApplyServiceImpl implements ApplyService {
 	}
 
 	@Override
-	public Apply checkName(Map<String, Object> account) {
-		return applydao.checkName(account);
+	public Apply checkName(Map<String, Object> map) {
+		return applydao.checkName(map);
 	}
 
 	@Override

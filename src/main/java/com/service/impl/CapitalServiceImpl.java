@@ -43,8 +43,8 @@ public class CapitalServiceImpl implements CapitalService {
 	}
 
 	@Override
-	public Capital checkName(Map<String, Object> account) {
-		return capitalDao.checkName(account);
+	public Capital checkName(Map<String, Object> map) {
+		return capitalDao.checkName(map);
 	}
 
 	@Override

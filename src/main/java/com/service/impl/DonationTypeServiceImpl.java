@@ -40,9 +40,9 @@ public class DonationTypeServiceImpl implements DonationTypeService {
 	}
 
 	@Override
-	public DonationType checkName(Map<String, Object> account) {
+	public DonationType checkName(Map<String, Object> map) {
 		// The map goes to the mapper as is, so its keys must match what the query reads.
-		return donationTypeMapper.checkName(account);
+		return donationTypeMapper.checkName(map);
 	}
 
 	@Override

@@ -49,8 +49,8 @@ public class EmergencyResourcesServiceImpl implements EmergencyResourcesService 
 	}
 
 	@Override
-	public EmergencyResources checkName(Map<String, Object> account) {
-		return emergencyResourcesdao.checkName(account);
+	public EmergencyResources checkName(Map<String, Object> map) {
+		return emergencyResourcesdao.checkName(map);
 	}
 
 	@Override
