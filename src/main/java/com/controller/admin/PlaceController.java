@@ -30,7 +30,7 @@ public class PlaceController {
 	private CommonController commonController;// 共同方法Controller组件化
 	// 存放JSP的网络目录
 	private String path = "admin/views/place/";
-	// 菜名称
+	// 表名称
 	public static final String TABLE_NAME = "应急资金";
 	
 	// 管理员通过点击“添加”按钮，转到添加页

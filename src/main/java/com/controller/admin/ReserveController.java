@@ -28,7 +28,7 @@ public class ReserveController {
 	private CommonController commonController;// 共同方法Controller组件化
 	// 存放JSP的网络目录
 	private String path = "admin/views/reserve_materials/";
-	// 菜名称
+	// 表名称
 	public static final String TABLE_NAME = "储备物资";
 	@Resource
 	private EmergencyResourcesService reserveService;// service类
