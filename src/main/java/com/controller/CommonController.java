@@ -75,23 +75,9 @@ public class CommonController {
      */
     @RequestMapping("index.do")
     public String showIndex(ModelMap map) {
-    	Map<String   ,  Object>   pmap=new   HashMap <String   ,  Object>();
-    	Map<String   ,  Object>   pmap2=new   HashMap <String   ,  Object>();
-
-        Map<String, Object> jzmap = new HashMap<String, Object>();
-        Map<String, Object> zkmap = new HashMap<String, Object>();
+        Map<String, Object> pmap = new HashMap<String, Object>();
         pmap.put("pageno", 0);
         pmap.put("pageSize", 4);
-        pmap2.put("pageno", 0);
-        pmap2.put("pageSize", 10);
-
-        jzmap.put("pageno", 0);
-        jzmap.put("pageSize", 12);
-        jzmap.put("status", "上架");
-
-        zkmap.put("pageno", 0);
-        zkmap.put("pageSize", 12);
-
         List<News> list = newsService.getByPage(pmap);
 
 
